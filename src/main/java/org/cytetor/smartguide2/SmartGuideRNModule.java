@@ -53,8 +53,7 @@ public class SmartGuideRNModule extends ReactContextBaseJavaModule {
             output.putBoolean("isDirectory", isDirectory);
             output.putString("name", name);
             output.putString("path", path);
-            // The size reaches JS as a 32-bit int, so values above 2147483647 wrap.
-            output.putInt("size", (int)size);
+            output.putDouble("size", size);
 
             return output;
         }
@@ -107,6 +106,7 @@ public class SmartGuideRNModule extends ReactContextBaseJavaModule {
         constants.put("IS_TESTLAB_RUN", isTestLabRun());
         constants.put("IS_HUAWEI_STORE", isHuaweiStore());
         constants.put("IS_DYNAMIC_MODULE", isDynamicModule());
+        constants.put("ASSET_INDEX", buildAssetIndex(getReactApplicationContext()));
 
         return constants;
     }

@@ -1,0 +1,6 @@
+package com.facebook.react.bridge;
+
+/** Stand-in for React Native, the host that loads this app's native code (see README): only what the app calls. */
+public interface NativeModule {
+    String getName();
+}

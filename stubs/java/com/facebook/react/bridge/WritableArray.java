@@ -1,0 +1,10 @@
+package com.facebook.react.bridge;
+
+/** Stand-in for React Native, the host that loads this app's native code (see README): only what the app calls. */
+public interface WritableArray {
+    void pushInt(int value);
+
+    void pushString(String value);
+
+    void pushMap(ReadableMap map);
+}
