@@ -25,7 +25,6 @@ import com.facebook.react.HeadlessJsTaskService;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
 
@@ -195,11 +194,12 @@ public class BleService extends HeadlessJsTaskService {
         };
 
         // Drops start and stop runnables from an earlier command so an old stop timer cannot cut
-        // this scan short.
+        // this scan short; a scan still running from that command is stopped here instead.
         handler.removeCallbacksAndMessages(null);
         if(bluetoothLeScanner != null) {
             // Delivers any batched results before the new scan begins.
             bluetoothLeScanner.flushPendingScanResults(mScanCallback);
+            bluetoothLeScanner.stopScan(mScanCallback);
         }
         handler.post(scanRunnable);
 
@@ -218,7 +218,6 @@ public class BleService extends HeadlessJsTaskService {
 
     protected ReactContext getReactApplicationContext() {
         ReactApplication application = (ReactApplication) getApplicationContext();
-        UiThreadUtil.assertOnUiThread();
         return application.getReactNativeHost().getReactInstanceManager().getCurrentReactContext();
     }
 }

@@ -107,6 +107,13 @@ public class BleServiceTest {
     }
 
     @Test
+    public void secondStartReplacesTheRunningScan() {
+        startScan(10).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().size());
+    }
+
+    @Test
     public void failedScanSendsItsErrorCode() throws Exception {
         startScan(10);
         scanCallback().onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);

@@ -126,8 +126,8 @@ public class SmartGuideRNModule extends ReactContextBaseJavaModule {
             return false;
         }
         // This is true only when the manifest meta-data value is exactly "base". A missing package
-        // manager or package gives false.
-        String fusedModules = info.metaData.getString("com.android.dynamic.apk.fused.modules");
+        // manager, package or meta-data gives false.
+        String fusedModules = info.metaData == null ? null : info.metaData.getString("com.android.dynamic.apk.fused.modules");
         Log.d("FusedModules", "Fused Modules: " + fusedModules);
         return Objects.equals(fusedModules, "base");
     }

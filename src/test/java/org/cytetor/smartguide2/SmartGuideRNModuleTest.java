@@ -59,6 +59,10 @@ public class SmartGuideRNModuleTest {
         assertEquals(false, constants.get("IS_TESTLAB_RUN"));
         assertEquals(false, constants.get("IS_HUAWEI_STORE"));
         assertEquals(false, constants.get("IS_DYNAMIC_MODULE"));
+
+        shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName())
+                .applicationInfo.metaData = null;
+        assertEquals(false, module.getConstants().get("IS_DYNAMIC_MODULE"));
     }
 
     @Test
